@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
   @Test
   public void startsWithAppNameAndTheme() {
-    Activity activity = Robolectric.setupActivity(MainActivity.class);
+    Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     assertEquals("norrorex", activity.getTitle().toString());
     TypedArray theme = activity.obtainStyledAttributes(new int[] {android.R.attr.colorPrimary, android.R.attr.windowBackground});
     assertEquals(activity.getColor(R.color.colorPrimary), theme.getColor(0, 0));
@@ -25,7 +25,7 @@ public class MainActivityTest {
 
   @Test
   public void everyIdNamesItsResource() throws Exception {
-    Resources resources = Robolectric.setupActivity(MainActivity.class).getResources();
+    Resources resources = Robolectric.buildActivity(MainActivity.class).setup().get().getResources();
     for (Class<?> type : R.class.getDeclaredClasses()) {
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
